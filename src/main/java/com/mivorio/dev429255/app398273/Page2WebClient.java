@@ -1,0 +1,26 @@
+package com.mivorio.dev429255.app398273;
+
+import android.graphics.Bitmap;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+// Shows the Refresh item's progress view on Custompage196667 while a page loads.
+public class Page2WebClient extends WebViewClient {
+	private final Custompage196667 page;
+
+	public Page2WebClient(Custompage196667 page, byte flags) {
+		this.page = page;
+	}
+
+	@Override
+	public void onPageStarted(WebView view, String url, Bitmap favicon) {
+		super.onPageStarted(view, url, favicon);
+		page.showRefreshProgress();
+	}
+
+	@Override
+	public void onPageFinished(WebView view, String url) {
+		super.onPageFinished(view, url);
+		page.hideRefreshProgress();
+	}
+}
