@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
@@ -93,6 +94,10 @@ public class PagesTest {
 			String next = "file:///android_asset/" + name(controller.get()) + "/next.html";
 			webViewOf(controller.get()).pushEntryToHistory("file:///android_asset/" + name(controller.get()) + "/index.html");
 			webViewOf(controller.get()).pushEntryToHistory(next);
+			// The window's views and action bar are saved along with the WebView.
+			Bundle state = new Bundle();
+			controller.saveInstanceState(state);
+			assertTrue(state.containsKey("android:viewHierarchyState"));
 			controller.recreate();
 			WebView webView = (WebView) controller.get().findViewById(R.id.webView1);
 			assertEquals(next, shadowOf(webView).getLastLoadedUrl());
