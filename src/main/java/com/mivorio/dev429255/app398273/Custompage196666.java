@@ -90,11 +90,11 @@ public class Custompage196666 extends SherlockActivity {
 	    // Must run before onPause and onResume, which call CookieSyncManager.getInstance().
 	    CookieSyncManager.createInstance(this); 
 		webView = (WebView)findViewById(R.id.webView1);
-        webView.setWebChromeClient(new PageChromeClient(this, (byte) 0));
+        webView.setWebChromeClient(new PageChromeClient(this));
 		if (geolocationEnabled) {
 			webView.getSettings().setGeolocationEnabled(true);
 		}
-		webView.setWebViewClient(new PageWebClient(this, (byte) 0));
+		webView.setWebViewClient(new PageWebClient(this));
 	    webView.getSettings().setJavaScriptEnabled(true);
 	    webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 	    webView.getSettings().setLightTouchEnabled(true);

@@ -90,11 +90,11 @@ public class Custompage196667 extends SherlockActivity {
 	    // Must run before onPause and onResume, which call CookieSyncManager.getInstance().
 	    CookieSyncManager.createInstance(this); 
 		webView = (WebView)findViewById(R.id.webView1);
-        webView.setWebChromeClient(new Page2ChromeClient(this, (byte) 0));
+        webView.setWebChromeClient(new Page2ChromeClient(this));
 		if (geolocationEnabled) {
 			webView.getSettings().setGeolocationEnabled(true);
 		}
-		webView.setWebViewClient(new Page2WebClient(this, (byte) 0));
+		webView.setWebViewClient(new Page2WebClient(this));
 	    webView.getSettings().setJavaScriptEnabled(true);
 	    webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 	    webView.getSettings().setLightTouchEnabled(true);

@@ -7,7 +7,7 @@ import android.webkit.WebChromeClient;
 public class Page2ChromeClient extends WebChromeClient {
 	private final Custompage196667 page;
 
-	public Page2ChromeClient(Custompage196667 page, byte flags) {
+	public Page2ChromeClient(Custompage196667 page) {
 		this.page = page;
 	}
 

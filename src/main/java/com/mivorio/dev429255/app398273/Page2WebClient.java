@@ -8,7 +8,7 @@ import android.webkit.WebViewClient;
 public class Page2WebClient extends WebViewClient {
 	private final Custompage196667 page;
 
-	public Page2WebClient(Custompage196667 page, byte flags) {
+	public Page2WebClient(Custompage196667 page) {
 		this.page = page;
 	}
 

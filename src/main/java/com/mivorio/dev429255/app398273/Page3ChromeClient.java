@@ -7,7 +7,7 @@ import android.webkit.WebChromeClient;
 public class Page3ChromeClient extends WebChromeClient {
 	private final Custompage196668 page;
 
-	public Page3ChromeClient(Custompage196668 page, byte flags) {
+	public Page3ChromeClient(Custompage196668 page) {
 		this.page = page;
 	}
 

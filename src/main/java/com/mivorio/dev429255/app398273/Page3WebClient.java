@@ -8,7 +8,7 @@ import android.webkit.WebViewClient;
 public class Page3WebClient extends WebViewClient {
 	private final Custompage196668 page;
 
-	public Page3WebClient(Custompage196668 page, byte flags) {
+	public Page3WebClient(Custompage196668 page) {
 		this.page = page;
 	}
 

@@ -7,7 +7,7 @@ import android.webkit.WebChromeClient;
 public class Page4ChromeClient extends WebChromeClient {
 	private final Custompage196672 page;
 
-	public Page4ChromeClient(Custompage196672 page, byte flags) {
+	public Page4ChromeClient(Custompage196672 page) {
 		this.page = page;
 	}
 

@@ -8,7 +8,7 @@ import android.webkit.WebViewClient;
 public class Page4WebClient extends WebViewClient {
 	private final Custompage196672 page;
 
-	public Page4WebClient(Custompage196672 page, byte flags) {
+	public Page4WebClient(Custompage196672 page) {
 		this.page = page;
 	}
 

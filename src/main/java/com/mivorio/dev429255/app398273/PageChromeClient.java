@@ -7,7 +7,7 @@ import android.webkit.WebChromeClient;
 public class PageChromeClient extends WebChromeClient {
 	private final Custompage196666 page;
 
-	public PageChromeClient(Custompage196666 page, byte flags) {
+	public PageChromeClient(Custompage196666 page) {
 		this.page = page;
 	}
 

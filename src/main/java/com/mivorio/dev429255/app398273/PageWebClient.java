@@ -8,7 +8,7 @@ import android.webkit.WebViewClient;
 public class PageWebClient extends WebViewClient {
 	private final Custompage196666 page;
 
-	public PageWebClient(Custompage196666 page, byte flags) {
+	public PageWebClient(Custompage196666 page) {
 		this.page = page;
 	}
 
