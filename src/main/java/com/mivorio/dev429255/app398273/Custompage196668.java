@@ -1,7 +1,6 @@
 package com.mivorio.dev429255.app398273;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -72,7 +71,7 @@ public class Custompage196668 extends SherlockActivity {
 	    setContentView(R.layout.custompage196668);
 	    // Get Theme ID if not already set
 	    if (themeId==-1) {
-	    	themeId = PageSupport.getThemeId((Context) this);
+	    	themeId = PageSupport.getThemeId(this);
 	    }
 
 
