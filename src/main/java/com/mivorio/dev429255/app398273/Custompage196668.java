@@ -100,8 +100,7 @@ public class Custompage196668 extends SherlockActivity {
 	    webView.getSettings().setDatabaseEnabled(true);
 	    webView.getSettings().setDatabasePath("/data/data/"+getPackageName()+"/databases/");
 	    webView.getSettings().setDomStorageEnabled(true);
-	    // Greater than 7 means API level 8 and later.
-	    if (Build.VERSION.SDK_INT>7) {
+	    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO) {
 		    webView.getSettings().setPluginState(WebSettings.PluginState.ON);
 	    }
 	    // One flag drives built-in zoom, zoom support, overview mode and wide viewport together.
