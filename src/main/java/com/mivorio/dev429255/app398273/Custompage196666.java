@@ -121,8 +121,7 @@ public class Custompage196666 extends SherlockActivity {
 		// it reloads the asset page instead of restoring history; a null or empty extra falls
 		// through.
 		if (startPage!=null && !startPage.equals("")) {
-			String fullPage = "file:///android_asset/" + "Custompage196666" + startPage;
-			webView.loadUrl(fullPage);
+			webView.loadUrl("file:///android_asset/Custompage196666" + startPage);
 		} else if (savedInstanceState != null) {
 			webView.restoreState(savedInstanceState);
 		} else {
