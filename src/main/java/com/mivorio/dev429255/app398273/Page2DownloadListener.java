@@ -1,19 +1,9 @@
 package com.mivorio.dev429255.app398273;
 
-import android.content.Intent;
-import android.net.Uri;
-import android.webkit.DownloadListener;
-
-// Hands Custompage196667's downloads to the system as an ACTION_VIEW intent.
-public class Page2DownloadListener implements DownloadListener {
-	private final Custompage196667 page;
+// Custompage196667's download listener: hands its downloads to the system as PageDownloadListener does.
+public class Page2DownloadListener extends PageDownloadListener {
 
 	public Page2DownloadListener(Custompage196667 page) {
-		this.page = page;
-	}
-
-	@Override
-	public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
-		page.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+		super(page);
 	}
 }

@@ -1,19 +1,9 @@
 package com.mivorio.dev429255.app398273;
 
-import android.content.Intent;
-import android.net.Uri;
-import android.webkit.DownloadListener;
-
-// Hands Custompage196668's downloads to the system as an ACTION_VIEW intent.
-public class Page3DownloadListener implements DownloadListener {
-	private final Custompage196668 page;
+// Custompage196668's download listener: hands its downloads to the system as PageDownloadListener does.
+public class Page3DownloadListener extends PageDownloadListener {
 
 	public Page3DownloadListener(Custompage196668 page) {
-		this.page = page;
-	}
-
-	@Override
-	public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
-		page.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+		super(page);
 	}
 }

@@ -1,14 +1,16 @@
 package com.mivorio.dev429255.app398273;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.DownloadListener;
 
-// Hands Custompage196666's downloads to the system as an ACTION_VIEW intent.
+// Hands a page's downloads to the system as an ACTION_VIEW intent; Custompage196666 uses it as it is,
+// the other pages through their own subclass.
 public class PageDownloadListener implements DownloadListener {
-	private final Custompage196666 page;
+	private final Activity page;
 
-	public PageDownloadListener(Custompage196666 page) {
+	public PageDownloadListener(Activity page) {
 		this.page = page;
 	}
 
